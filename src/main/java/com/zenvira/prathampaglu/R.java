@@ -6,8 +6,8 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static final int scaledown = 2130772012;
-        public static final int scaleup = 2130772013;
+        public static final int scaledown = 2130837548;
+        public static final int scaleup = 2130837549;
     }
 
     public static final class color {
