@@ -17,9 +17,8 @@ public class BirdActivity extends AppCompatActivity
 implements View.OnClickListener {
     ImageView peacock,myna,dove,crame,flamingo,owl,parrot,cockoo,crow,swan;
     /**
-     * Holds only the most recent player. Each tap replaces the reference without stopping or
-     * releasing the previous player, so earlier clips keep playing and only the last one is
-     * reachable from onPause.
+     * Holds only the most recent player. Each tap releases the previous player before replacing
+     * the reference, so no earlier clip plays on and onPause reaches the only one left.
      */
     MediaPlayer mediaPlayer;
     /**
@@ -61,6 +60,10 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // Each case needs its id, its field and its raw clip to match; an id with no case is
         // silently ignored.
         switch (v.getId()){
@@ -131,8 +134,8 @@ implements View.OnClickListener {
         super.onPause();
         // Null until the first tap, so pausing before any tap skips cleanup. stop() runs on every
         // pause, so a clip cut off by leaving the screen does not resume on return. The player is
-        // released only when the activity is finishing, which leaves the stopped player held
-        // across an ordinary pause.
+        // released here only when the activity is finishing; across an ordinary pause the stopped
+        // player is held until the next tap or onDestroy releases it.
         if(mediaPlayer !=null) {
             mediaPlayer.stop();
             if (isFinishing()) {
@@ -141,5 +144,14 @@ implements View.OnClickListener {
             }
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 }

@@ -17,8 +17,8 @@ public class ColourActivity extends AppCompatActivity
 implements View.OnClickListener {
     ImageView red,blue,yellow,green,white,black,violet,brown,pink;
     /**
-     * Only the last created player is kept. A new tap overwrites it without stopping or releasing
-     * the old one, so clips can overlap and only the newest is stopped in onPause.
+     * Only the last created player is kept. A new tap releases the old one before overwriting it,
+     * so clips do not overlap and onPause stops the only one left.
      */
     MediaPlayer mediaPlayer;
     Animation scaleup,scaledown;
@@ -57,6 +57,10 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // Ids with no case fall through and do nothing. A new swatch needs a field, a lookup, a
         // listener and a case here.
         switch (v.getId())
@@ -118,7 +122,8 @@ implements View.OnClickListener {
 
         super.onPause();
         // The check covers pausing before the first tap. The player is stopped on every pause but
-        // released only when the activity is finishing.
+        // released here only when the activity is finishing; otherwise the next tap or onDestroy
+        // releases it.
         if(mediaPlayer !=null) {
             mediaPlayer.stop();
             if (isFinishing()) {
@@ -127,5 +132,14 @@ implements View.OnClickListener {
             }
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 }

@@ -17,9 +17,8 @@ public class CountryFlag extends AppCompatActivity
 implements View.OnClickListener {
     ImageView indonesia,cambodia,malaysia,myanmar,pakistan,us,saudi_arabia,portugal,netherlands,italy,greece, germany,france,denmark,canada,belgium,austria,argentina,brazil,indian;
     /**
-     * Refers only to the newest player. Each tap drops the previous reference without stopping or
-     * releasing it, so overlapping clips run on and only the latest is stopped when the screen
-     * pauses.
+     * Refers only to the newest player. Each tap releases the previous player before replacing
+     * the reference, so clips do not overlap and the one left is stopped when the screen pauses.
      */
     MediaPlayer mediaPlayer;
     /**
@@ -86,6 +85,10 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // Every flag registered in onCreate needs its own case here, or tapping it does nothing.
         // Raw clip names do not always match the view ids: cambodia plays combodiya and malaysia
         // plays malasia. Renaming either the view id or the raw file must keep the pair in step.
@@ -201,8 +204,9 @@ implements View.OnClickListener {
 
         super.onPause();
         // Skips cleanup when no flag has been tapped yet. Stopping on each pause keeps sound from
-        // running while the screen is hidden. Release only happens when the activity is finishing,
-        // so the stopped player stays allocated across an ordinary pause.
+        // running while the screen is hidden. Release happens here only when the activity is
+        // finishing; across an ordinary pause the stopped player stays allocated until the next
+        // tap or onDestroy releases it.
         if(mediaPlayer !=null) {
             mediaPlayer.stop();
             if (isFinishing()) {
@@ -213,10 +217,12 @@ implements View.OnClickListener {
 
     }
 
-
-
-
-
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }

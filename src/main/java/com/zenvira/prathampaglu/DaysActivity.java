@@ -18,8 +18,8 @@ public class DaysActivity extends AppCompatActivity implements View.OnClickListe
     TextView mon, tues, wednes, thurs, fri, satur, sun;
     Animation scaledown, scaleup;
     /**
-     * Holds only the most recent player; an earlier one is dropped without release when a new tap
-     * replaces it, so onPause can stop just the last clip.
+     * Holds only the most recent player; an earlier one is released when a new tap replaces it,
+     * so onPause stops the only clip left.
      */
     MediaPlayer mediaPlayer;
 
@@ -52,6 +52,10 @@ public class DaysActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
 
         // Switching on R.id constants compiles only while resource ids are final, as in an
         // application module; in a library module these cases would need if/else.
@@ -103,12 +107,21 @@ public class DaysActivity extends AppCompatActivity implements View.OnClickListe
         // Null until the first tap, so pausing before any sound was played skips cleanup.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            // The player is released only when the activity is really closing; on a plain pause it
-            // is only stopped and the reference is kept.
+            // The player is released here only when the activity is really closing; on a plain
+            // pause it is only stopped and kept until the next tap or onDestroy releases it.
             if (isFinishing()){
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

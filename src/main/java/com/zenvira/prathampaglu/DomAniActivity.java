@@ -16,8 +16,8 @@ public class DomAniActivity extends AppCompatActivity implements View.OnClickLis
     ImageView buff, cow, goat, camel, donkey, horse, ox, sheep, cat, dog;
     Animation scaledown, scaleup;
     /**
-     * Only the latest player is kept; starting a new clip drops the previous reference without
-     * releasing it, and earlier clips keep playing.
+     * Only the latest player is kept; starting a new clip releases the previous player first, so
+     * earlier clips stop.
      */
     MediaPlayer mediaPlayer;
     @Override
@@ -54,6 +54,10 @@ public class DomAniActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // Ids must match the layout; an id missing from the switch does nothing on tap.
         switch(view.getId()) {
             case R.id.buff:
@@ -117,12 +121,21 @@ public class DomAniActivity extends AppCompatActivity implements View.OnClickLis
         // Stays null until the first tap, so a pause with no sound played does nothing.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            // Release happens only when the activity is finishing; a pause that leaves it alive
-            // only stops the clip.
+            // Release happens here only when the activity is finishing; a pause that leaves it
+            // alive only stops the clip, and the next tap or onDestroy releases it.
             if (isFinishing()){
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

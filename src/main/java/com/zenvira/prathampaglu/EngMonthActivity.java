@@ -18,8 +18,8 @@ implements View.OnClickListener {
 
     Animation scaleup,scaledown;
     /**
-     * Only the last player is held. Each tap replaces it without stopping or releasing the earlier
-     * one, so only the newest clip is stopped in onPause.
+     * Only the last player is held. Each tap releases the earlier one before replacing it, so
+     * onPause stops the only clip left.
      */
     MediaPlayer mediaPlayer;
     TextView jan,feb,mar,april,may,jun,jul,aug,sep,oct,nov,dec;
@@ -60,6 +60,10 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // An id with no case is ignored. Each month's view id has to match its raw clip here.
         switch (v.getId())
         {
@@ -131,7 +135,7 @@ implements View.OnClickListener {
 
         super.onPause();
         // Guards against pausing before any tap. The player stops on every pause but is released
-        // only when the activity is finishing.
+        // here only when the activity is finishing; otherwise the next tap or onDestroy does it.
         if(mediaPlayer !=null) {
             mediaPlayer.stop();
             if (isFinishing()) {
@@ -142,5 +146,12 @@ implements View.OnClickListener {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }

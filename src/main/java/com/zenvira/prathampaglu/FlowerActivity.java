@@ -17,7 +17,7 @@ public class FlowerActivity extends AppCompatActivity implements View.OnClickLis
     ImageView  champo, dhaturo, jasud, lotus, mogra, marigold, sunflower, tulip, rose, karen;
     Animation scaledown, scaleup;
     /**
-     * Holds only the last created player; replaced players are not released and can overlap.
+     * Holds only the last created player; a replaced player is released first, so none overlap.
      */
     MediaPlayer mediaPlayer;
     @Override
@@ -54,6 +54,10 @@ public class FlowerActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // Every case names its own view field and raw clip, so adding a flower needs a field, a
         // lookup, a listener and a case.
         switch(view.getId()) {
@@ -118,12 +122,21 @@ public class FlowerActivity extends AppCompatActivity implements View.OnClickLis
         // Guards against a pause before any tap created a player.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            // Resources are freed only when the activity is closing, not on a pause that leaves it
-            // alive.
+            // Resources are freed here only when the activity is closing; after a pause that leaves
+            // it alive, the next tap or onDestroy frees them.
             if (isFinishing()){
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

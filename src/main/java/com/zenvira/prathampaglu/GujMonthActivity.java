@@ -20,7 +20,7 @@ public class GujMonthActivity extends AppCompatActivity implements View.OnClickL
     TextView kar, mag, pos, mah, fag, che, vai,jet,ash,shr,bhad,asho;
     Animation scaledown, scaleup;
     /**
-     * Only the most recent player is referenced; earlier ones are replaced without release.
+     * Only the most recent player is referenced; earlier ones are released when replaced.
      */
     MediaPlayer mediaPlayer;
 
@@ -64,6 +64,10 @@ public class GujMonthActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onClick(View view) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // View ids and raw names do not always match, so each case pairs them explicitly.
         switch(view.getId()) {
             case R.id.kar:
@@ -140,12 +144,21 @@ public class GujMonthActivity extends AppCompatActivity implements View.OnClickL
         // Null until the first tap, so a pause before any sound skips cleanup.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            // Release happens only when the activity is finishing; a simple pause only stops
-            // playback.
+            // Release happens here only when the activity is finishing; a simple pause only stops
+            // playback, and the next tap or onDestroy releases the player.
             if (isFinishing()){
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

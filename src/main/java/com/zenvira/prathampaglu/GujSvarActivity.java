@@ -21,7 +21,7 @@ public class GujSvarActivity extends AppCompatActivity implements View.OnClickLi
     ImageView a, aa, i, ee, u, oo, ae, ai, o, au, am, ah, ru;
     Animation scaledown, scaleup;
     /**
-     * Holds only the last player; a new tap replaces it without releasing the old one.
+     * Holds only the last player; a new tap releases the old one before replacing it.
      */
     MediaPlayer mediaPlayer;
     @Override
@@ -66,6 +66,10 @@ public class GujSvarActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
 
         // Each case must name the same field that was bound to its id in onCreate, or the wrong
         // picture animates.
@@ -148,12 +152,21 @@ public class GujSvarActivity extends AppCompatActivity implements View.OnClickLi
         // Skips cleanup when no vowel was tapped yet.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            // Release only when the activity is finishing; otherwise the stopped player stays
-            // referenced.
+            // Release here only when the activity is finishing; otherwise the stopped player stays
+            // referenced until the next tap or onDestroy releases it.
             if (isFinishing()){
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

@@ -122,13 +122,17 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
      */
     @Override
     public void onClick(View view) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         switch(view.getId()) {
             case R.id.g_ka:
                 // The animation object is shared, so starting it on a second tile while the first
                 // is still scaling moves it to the new tile.
                 ka.startAnimation(scaleup);
-                // Each tap assigns a new player to the field; the previous player is no longer
-                // referenced from here, so only the latest one is stopped or released in onPause.
+                // Each tap assigns a new player to the field once the previous one is released, so
+                // onPause stops or releases the only one left.
                 mediaPlayer = MediaPlayer.create(this,R.raw.m_kabutar);
                 // MediaPlayer.create returns null when the clip cannot be prepared, and start
                 // would then throw.
@@ -348,8 +352,9 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
     }
     /**
-     * Playback stops whenever the screen leaves the foreground, but the player is released only
-     * when the activity is finishing, so a paused-but-kept screen still holds it.
+     * Playback stops whenever the screen leaves the foreground, but the player is released here
+     * only when the activity is finishing, so a paused-but-kept screen holds it until the next tap
+     * or onDestroy.
      */
     @Override
     protected void onPause() {
@@ -366,6 +371,15 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

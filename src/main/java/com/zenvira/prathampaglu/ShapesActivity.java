@@ -74,12 +74,16 @@ public class ShapesActivity extends AppCompatActivity implements View.OnClickLis
      */
     @Override
     public void onClick(View view) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         switch (view.getId())
         {
             case R.id.circle :
                 circle.startAnimation(scaleup);
-                // Each tap replaces the field, so only the last player created is handled in
-                // onPause; create returns null if the clip cannot be prepared.
+                // Each tap replaces the field once the previous player is released, so onPause
+                // handles the only one left; create returns null if the clip cannot be prepared.
                 mediaPlayer = MediaPlayer.create(this,R.raw.circle);
                 mediaPlayer.start();
                 break;
@@ -181,7 +185,8 @@ public class ShapesActivity extends AppCompatActivity implements View.OnClickLis
         }
     }
     /**
-     * Stops playback on every pause, but releases the player only when the activity is finishing.
+     * Stops playback on every pause, but releases the player here only when the activity is
+     * finishing; otherwise the next tap or onDestroy releases it.
      */
     @Override
     protected void onPause() {
@@ -196,6 +201,15 @@ public class ShapesActivity extends AppCompatActivity implements View.OnClickLis
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

@@ -57,11 +57,15 @@ public class WildAniActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
+        // A tap replaces the player, so the one before it is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         switch (view.getId())
         {   case R.id.bear:
             bear.startAnimation(scaleup);
-            // Each tap replaces the player field, leaving earlier players unreferenced here;
-            // create may return null if the clip fails to load.
+            // Each tap replaces the player field once the earlier player is released; create may
+            // return null if the clip fails to load.
             mediaPlayer = MediaPlayer.create(this,R.raw.bear);
             mediaPlayer.start();
             break;
@@ -134,8 +138,8 @@ public class WildAniActivity extends AppCompatActivity implements View.OnClickLi
 
     }
     /**
-     * Stops sound whenever the screen is paused, and releases the player only when the activity is
-     * finishing.
+     * Stops sound whenever the screen is paused, and releases the player here only when the
+     * activity is finishing; otherwise the next tap or onDestroy releases it.
      */
     @Override
     protected void onPause() {
@@ -150,6 +154,15 @@ public class WildAniActivity extends AppCompatActivity implements View.OnClickLi
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player also when the screen is destroyed without finishing, as on rotation.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

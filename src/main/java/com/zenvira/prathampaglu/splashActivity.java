@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class splashActivity extends AppCompatActivity {
     Button startbtn;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,14 +21,34 @@ public class splashActivity extends AppCompatActivity {
 
         startbtn = findViewById(R.id.startbtn);
 
-        // The button and the timer below both start MainActivity, so pressing the button before
-        // the timer fires opens it twice.
+        // The button and the timer below both start MainActivity, so the button cancels the timer,
+        // and whichever starts it closes the splash.
         startbtn.setOnClickListener(view -> {
+            handler.removeCallbacksAndMessages(null);
             startActivity(new Intent(splashActivity.this,MainActivity.class));
-
+            finish();
         });
 
         //Delayed Splashscreen by 2 sec
-        new Handler().postDelayed(() -> startActivity(new Intent(splashActivity.this,MainActivity.class)), 2000L);
+        handler.postDelayed(() -> {
+            startActivity(new Intent(splashActivity.this,MainActivity.class));
+            finish();
+        }, 2000L);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Leaving the splash before the timer fires cancels it; coming back starts it again.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(() -> {
+            startActivity(new Intent(splashActivity.this,MainActivity.class));
+            finish();
+        }, 2000L);
     }
 }

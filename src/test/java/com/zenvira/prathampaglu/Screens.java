@@ -14,6 +14,7 @@ import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /**
  * Steps the screen tests share: opening a screen from a menu label, and tapping tiles.
@@ -42,13 +43,15 @@ final class Screens {
 
     /**
      * Opens the screen and taps each tile in turn, given as pairs of tile id and clip id: the tile
-     * must start the screen's scaleup animation and its own clip must play from the package.
+     * must start the screen's scaleup animation and its own clip must play from the package, and
+     * the player of the tile before must be released.
      */
     static void assertTilesPlay(Class<? extends Activity> screen, int... tileAndClip)
             throws Exception {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         Field scaleup = screen.getDeclaredField("scaleup");
         Field player = screen.getDeclaredField("mediaPlayer");
+        MediaPlayer previous = null;
         for (int i = 0; i < tileAndClip.length; i += 2) {
             View tile = activity.findViewById(tileAndClip[i]);
             String name = activity.getResources().getResourceEntryName(tileAndClip[i]);
@@ -58,6 +61,10 @@ final class Screens {
             MediaPlayer mediaPlayer = (MediaPlayer) player.get(activity);
             assertEquals(name, tileAndClip[i + 1], shadowOf(mediaPlayer).getSourceResId());
             assertTrue(name, mediaPlayer.isPlaying());
+            if (previous != null) {
+                assertEquals(name, State.END, shadowOf(previous).getState());
+            }
+            previous = mediaPlayer;
             activity.getResources().openRawResource(tileAndClip[i + 1]).close();
         }
     }
