@@ -29,20 +29,19 @@ public class GujSvarActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guj_svar);
 
-        // The casts are redundant where findViewById is generic but do no harm.
-        a = (ImageView)findViewById(R.id.sv_a);
-        aa = (ImageView)findViewById(R.id.sv_aa);
-        i = (ImageView)findViewById(R.id.sv_i);
-        ee = (ImageView)findViewById(R.id.sv_ee);
-        u = (ImageView)findViewById(R.id.sv_u);
-        oo = (ImageView)findViewById(R.id.sv_uu);
-        ae = (ImageView)findViewById(R.id.sv_e);
-        ai = (ImageView)findViewById(R.id.sv_ai);
-        o = (ImageView)findViewById(R.id.sv_o);
-        au = (ImageView)findViewById(R.id.sv_au);
-        am = (ImageView)findViewById(R.id.sv_am);
-        ah = (ImageView)findViewById(R.id.sv_ah);
-        ru = (ImageView)findViewById(R.id.sv_ru);
+        a = findViewById(R.id.sv_a);
+        aa = findViewById(R.id.sv_aa);
+        i = findViewById(R.id.sv_i);
+        ee = findViewById(R.id.sv_ee);
+        u = findViewById(R.id.sv_u);
+        oo = findViewById(R.id.sv_uu);
+        ae = findViewById(R.id.sv_e);
+        ai = findViewById(R.id.sv_ai);
+        o = findViewById(R.id.sv_o);
+        au = findViewById(R.id.sv_au);
+        am = findViewById(R.id.sv_am);
+        ah = findViewById(R.id.sv_ah);
+        ru = findViewById(R.id.sv_ru);
 
         // Only scaleup is started in onClick; scaledown is loaded and never used.
         scaleup = AnimationUtils.loadAnimation(this, R.anim.scaleup);

@@ -19,11 +19,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        kakko = (TextView) findViewById(R.id.kakko);
-        gujsvar = (TextView) findViewById(R.id.gujsvar);
-        monthday = (TextView) findViewById(R.id.month_day);
-        anibirdflo = (TextView) findViewById(R.id.ani_bird_flo);
-        colshapflag = (TextView) findViewById(R.id.col_shap_flag);
+        kakko = findViewById(R.id.kakko);
+        gujsvar = findViewById(R.id.gujsvar);
+        monthday = findViewById(R.id.month_day);
+        anibirdflo = findViewById(R.id.ani_bird_flo);
+        colshapflag = findViewById(R.id.col_shap_flag);
 
         // Each label starts its own screen on top of this one; this menu stays on the back stack.
         kakko.setOnClickListener(view -> {

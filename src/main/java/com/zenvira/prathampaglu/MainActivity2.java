@@ -32,9 +32,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         // the listener setup throws.
         setContentView(R.layout.activity_main2);
 
-        // Only this lookup has an explicit cast; the others rely on the generic findViewById
-        // return type inferring ImageView.
-        ka = (ImageView) findViewById(R.id.g_ka);
+        ka = findViewById(R.id.g_ka);
         kha = findViewById(R.id.g_kha);
         ga = findViewById(R.id.g_ga);
         gha = findViewById(R.id.g_gha);

@@ -28,22 +28,22 @@ public class ShapesActivity extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_shapes);
 
         //Mapping variables with activity_shapes xml
-        circle = (ImageView) findViewById(R.id.circle);
-        cone = (ImageView) findViewById(R.id.cone);
-        cube = (ImageView) findViewById(R.id.cube);
-        cuboid = (ImageView) findViewById(R.id.cuboid);
-        cylinder = (ImageView) findViewById(R.id.cylinder);
-        decagon = (ImageView) findViewById(R.id.decagon);
-        diamond = (ImageView) findViewById(R.id.diamond);
-        hexagon = (ImageView) findViewById(R.id.hexagon);
-        octagon = (ImageView) findViewById(R.id.octagon);
-        oval = (ImageView) findViewById(R.id.oval);
-        parallelogram = (ImageView) findViewById(R.id.parallelogram);
-        pentagon = (ImageView) findViewById(R.id.pentagon);
-        polygon = (ImageView) findViewById(R.id.polygon);
-        rectangle = (ImageView) findViewById(R.id.rectangle);
-        rhombus = (ImageView) findViewById(R.id.rhombus);
-        squares = (ImageView) findViewById(R.id.squares);
+        circle = findViewById(R.id.circle);
+        cone = findViewById(R.id.cone);
+        cube = findViewById(R.id.cube);
+        cuboid = findViewById(R.id.cuboid);
+        cylinder = findViewById(R.id.cylinder);
+        decagon = findViewById(R.id.decagon);
+        diamond = findViewById(R.id.diamond);
+        hexagon = findViewById(R.id.hexagon);
+        octagon = findViewById(R.id.octagon);
+        oval = findViewById(R.id.oval);
+        parallelogram = findViewById(R.id.parallelogram);
+        pentagon = findViewById(R.id.pentagon);
+        polygon = findViewById(R.id.polygon);
+        rectangle = findViewById(R.id.rectangle);
+        rhombus = findViewById(R.id.rhombus);
+        squares = findViewById(R.id.squares);
 
        //Load  animation created in anim folder
         scaleup = AnimationUtils.loadAnimation(this,R.anim.scaleup);

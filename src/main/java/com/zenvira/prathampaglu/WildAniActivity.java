@@ -26,18 +26,18 @@ public class WildAniActivity extends AppCompatActivity implements View.OnClickLi
         // The layout must be set before these lookups, or they return null.
         setContentView(R.layout.activity_wild_ani);
 
-        bear = (ImageView) findViewById(R.id.bear);
-        deer = (ImageView) findViewById(R.id.deer);
-        elephant = (ImageView) findViewById(R.id.elephant);
-        fox = (ImageView) findViewById(R.id.fox);
+        bear = findViewById(R.id.bear);
+        deer = findViewById(R.id.deer);
+        elephant = findViewById(R.id.elephant);
+        fox = findViewById(R.id.fox);
         // lapeard is the spelling used for the field, the view id and the clip alike, and all
         // three must match.
-        lapeard = (ImageView) findViewById(R.id.lapeard);
-        lion = (ImageView) findViewById(R.id.lion);
-        monkey = (ImageView) findViewById(R.id.monkey);
-        rabbit = (ImageView) findViewById(R.id.rabbit);
-        tiger = (ImageView) findViewById(R.id.tiger);
-        zebra = (ImageView) findViewById(R.id.zebra);
+        lapeard = findViewById(R.id.lapeard);
+        lion = findViewById(R.id.lion);
+        monkey = findViewById(R.id.monkey);
+        rabbit = findViewById(R.id.rabbit);
+        tiger = findViewById(R.id.tiger);
+        zebra = findViewById(R.id.zebra);
 
         //Load  animation created in anim folder
         scaleup = AnimationUtils.loadAnimation(this,R.anim.scaleup);

@@ -18,10 +18,10 @@ public class animalBirdFlower extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animal_bird_flower);
 
-        domani = (TextView) findViewById(R.id.dom_ani);
-        wildani = (TextView) findViewById(R.id.wild_ani);
-        birds = (TextView) findViewById(R.id.birds);
-        flower = (TextView) findViewById(R.id.flower);
+        domani = findViewById(R.id.dom_ani);
+        wildani = findViewById(R.id.wild_ani);
+        birds = findViewById(R.id.birds);
+        flower = findViewById(R.id.flower);
 
         // Each label starts its own screen on top of this one; this menu stays on the back stack.
         domani.setOnClickListener(view -> {

@@ -18,9 +18,9 @@ public class colorShapes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_colour_shape_flag);
 
-        colour = (TextView) findViewById(R.id.colour_name);
-        shape = (TextView) findViewById(R.id.shape_name);
-        flag = (TextView) findViewById(R.id.flag_name);
+        colour = findViewById(R.id.colour_name);
+        shape = findViewById(R.id.shape_name);
+        flag = findViewById(R.id.flag_name);
 
         // Each label pushes a new screen, so Back returns to this menu.
         colour.setOnClickListener(view -> {
