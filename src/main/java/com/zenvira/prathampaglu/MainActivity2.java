@@ -75,9 +75,6 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         scaleup  = AnimationUtils.loadAnimation(this,R.anim.scaleup);
         scaledown = AnimationUtils.loadAnimation(this,R.anim.scaledown);
 
-        // Setting the same listener twice simply replaces it with itself, so this repeated line
-        // changes nothing.
-        ka.setOnClickListener(this);
         ka.setOnClickListener(this);
         kha.setOnClickListener(this);
         ga.setOnClickListener(this);
